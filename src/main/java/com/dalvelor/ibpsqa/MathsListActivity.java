@@ -1,0 +1,99 @@
+package com.dalvelor.ibpsqa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the numerical-ability items from getAllMaths2. Tapping a row opens MathsListActivity2 with
+ * that row's column 0 as the "ID" extra.
+ */
+public class MathsListActivity extends Activity {
+
+	TextView  subName, t1, t2, t3, t4, t5, t6, t7;
+	Button next, prev, show , hide ,b1,b2;
+
+	int count = 1,fcount=0;
+	private ArrayList<String> userId = new ArrayList<String>();
+	private ArrayList<String> user_fName = new ArrayList<String>();
+
+	private ListView userList;
+	
+
+	@Override
+	public void onCreate(Bundle icicle) {
+
+		super.onCreate(icicle);
+		setContentView(R.layout.list);
+		userList = (ListView) findViewById(R.id.List);
+		subName = (TextView) findViewById(R.id.subName);
+		subName.setText("Numerical Ability");
+
+		ImageButton hmebtn = (ImageButton) findViewById(R.id.home);
+		hmebtn.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				System.out.println("Home");
+				Intent i1 = new Intent(MathsListActivity.this,
+						MainMenuActivity.class);
+				startActivity(i1);
+				MathsListActivity.this.finish();
+			}
+		});
+
+		// Open the database.
+		DBAdapter db = new DBAdapter(MathsListActivity.this);
+		db.open();
+
+		Cursor c = db.getAllMaths2();
+		userId.clear();
+		user_fName.clear();
+		// userId and user_fName are filled in step, so index i of both lists belongs to the same
+		// row. The adapter and the click handler depend on that pairing.
+		if (c.moveToFirst()) {
+			do {
+				userId.add(c.getString(0));
+				user_fName.add(c.getString(1));
+				count++;
+			} while (c.moveToNext());
+			DisplayMaths adapter = new DisplayMaths(MathsListActivity.this,
+					userId, user_fName);
+			userList.setAdapter(adapter);
+			c.close();
+		} else {
+			// With no rows, no adapter is set, so the list stays empty and no click can reach
+			// userId.
+			Toast.makeText(MathsListActivity.this, "No Data found",
+					Toast.LENGTH_LONG).show();
+		}
+
+		db.close(); // Close the connection to the database
+
+		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> arg0, View arg1,
+					int position, long id) {
+				Intent i2 = new Intent(getApplicationContext(),
+						MathsListActivity2.class);
+				// position indexes userId directly because the adapter was built from this list in
+				// the same order. The id travels as a string and the receiver parses it as an int.
+				i2.putExtra("ID", userId.get(position));
+				i2.putExtra("update", true);
+
+				startActivity(i2);
+
+			}
+		});
+
+	}
+
+}
