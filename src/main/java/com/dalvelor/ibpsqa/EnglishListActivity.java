@@ -1,0 +1,65 @@
+package com.dalvelor.ibpsqa;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+/**
+ * Lists id and question text of the English Language section. No question screen exists for it, so
+ * its rows open nothing. ComputerListActivity is the same list over another section.
+ */
+public class EnglishListActivity extends Activity {
+	private ArrayList<String> userId = new ArrayList<String>();
+	private ArrayList<String> user_fName = new ArrayList<String>();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.list);
+
+		ListView userList = (ListView) findViewById(R.id.List);
+		TextView subName = (TextView) findViewById(R.id.subName);
+		subName.setText(getSectionName());
+		ImageButton homeButton = (ImageButton) findViewById(R.id.home);
+		homeButton.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				startActivity(new Intent(EnglishListActivity.this, MainMenuActivity.class));
+				finish();
+			}
+		});
+
+		DBAdapter db = new DBAdapter(this);
+		db.open();
+		Cursor c = getRows(db);
+		userId.clear();
+		user_fName.clear();
+		if (c.moveToFirst()) {
+			do {
+				userId.add(c.getString(0));
+				user_fName.add(c.getString(1));
+			} while (c.moveToNext());
+			userList.setAdapter(new DisplayMaths(this, userId, user_fName));
+		} else {
+			Toast.makeText(this, "No Data found", Toast.LENGTH_LONG).show();
+		}
+		c.close();
+		db.close();
+	}
+
+	String getSectionName() {
+		return "English Language";
+	}
+
+	Cursor getRows(DBAdapter db) {
+		return db.getAllEnglish2();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ad service's banner view: Google's ads SDK is not served here and an ad service
+// is not rebuilt. It inflates from a layout, takes up no room and loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
