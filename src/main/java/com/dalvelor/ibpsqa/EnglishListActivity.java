@@ -17,8 +17,6 @@ import java.util.ArrayList;
  * its rows open nothing. ComputerListActivity is the same list over another section.
  */
 public class EnglishListActivity extends Activity {
-	private ArrayList<String> userId = new ArrayList<String>();
-	private ArrayList<String> user_fName = new ArrayList<String>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -40,8 +38,8 @@ public class EnglishListActivity extends Activity {
 		DBAdapter db = new DBAdapter(this);
 		db.open();
 		Cursor c = getRows(db);
-		userId.clear();
-		user_fName.clear();
+		ArrayList<String> userId = new ArrayList<String>();
+		ArrayList<String> user_fName = new ArrayList<String>();
 		if (c.moveToFirst()) {
 			do {
 				userId.add(c.getString(0));
