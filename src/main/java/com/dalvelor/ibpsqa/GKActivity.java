@@ -28,6 +28,7 @@ public class GKActivity extends Activity {
 	TextView idText, questionText, optionAText, optionBText, optionCText,
 			optionDText, answerText;
 	Button firstButton, secondButton, next, prev, show, hide;
+	Cursor c;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class GKActivity extends Activity {
 
 		DBAdapter db = new DBAdapter(this);
 		db.open();
-		final Cursor c = db.getAllGk();
+		c = db.getAllGk();
 		if (c.moveToLast()) {
 			DisplayContact(c);
 		} else {
@@ -134,6 +135,12 @@ public class GKActivity extends Activity {
 		});
 
 		db.close();
+	}
+
+	@Override
+	protected void onDestroy() {
+		c.close();
+		super.onDestroy();
 	}
 
 	/**

@@ -66,12 +66,12 @@ public class GkListActivity extends Activity {
 
 			DisplayGk adapter = new DisplayGk(this, userId, user_fName);
 			userList.setAdapter(adapter);
-			c.close();
 		}
 
 		else {
 			Toast.makeText(this, "No Data found", Toast.LENGTH_LONG).show();
 		}
+		c.close();
 		db.close();
 
 		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

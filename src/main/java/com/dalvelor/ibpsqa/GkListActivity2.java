@@ -22,6 +22,7 @@ public class GkListActivity2 extends Activity {
 	TextView idText, questionText, optionAText, optionBText, optionCText,
 			optionDText, answerText;
 	Button firstButton, secondButton, next, prev, show, hide;
+	Cursor c;
 	private int id;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class GkListActivity2 extends Activity {
 
 		DBAdapter db = new DBAdapter(this);
 		db.open();
-		final Cursor c = db.getAllGk();
+		c = db.getAllGk();
 		// Ids are taken as 1-based positions, so id 1 is position 0. An id outside the cursor only
 		// toasts, and the buttons then carry on from before the first or after the last row.
 		if (c.moveToPosition(id -1)) {
@@ -137,6 +138,12 @@ public class GkListActivity2 extends Activity {
 		});
 
 		db.close();
+	}
+
+	@Override
+	protected void onDestroy() {
+		c.close();
+		super.onDestroy();
 	}
 
 	/**

@@ -22,6 +22,7 @@ public class MainActivity extends Activity {
 	TextView idText, questionText, optionAText, optionBText, optionCText,
 			optionDText, answerText;
 	Button firstButton, secondButton, next, prev, show, hide;
+	Cursor c;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class MainActivity extends Activity {
 		DBAdapter db = new DBAdapter(this);
 		// ---get all contacts---
 		db.open();
-		final Cursor c = db.getAllContacts();
+		c = db.getAllContacts();
 		if (c.moveToLast()) {
 			DisplayContact(c);
 		} else {
@@ -129,6 +130,12 @@ public class MainActivity extends Activity {
 		});
 
 		db.close();
+	}
+
+	@Override
+	protected void onDestroy() {
+		c.close();
+		super.onDestroy();
 	}
 
 	/**

@@ -69,7 +69,6 @@ public class MathsListActivity extends Activity {
 			DisplayMaths adapter = new DisplayMaths(MathsListActivity.this,
 					userId, user_fName);
 			userList.setAdapter(adapter);
-			c.close();
 		} else {
 			// With no rows, no adapter is set, so the list stays empty and no click can reach
 			// userId.
@@ -77,6 +76,7 @@ public class MathsListActivity extends Activity {
 					Toast.LENGTH_LONG).show();
 		}
 
+		c.close();
 		db.close(); // Close the connection to the database
 
 		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -23,6 +23,7 @@ public class MathsListActivity2 extends Activity {
 	TextView t1, t2, t3, t4, t5, t6, t7;
 	int count = 1,fcount=0;
 	Button next, prev, show , hide ,b1,b2;
+	Cursor c;
 	private int id;
 
 	@Override
@@ -72,7 +73,7 @@ public class MathsListActivity2 extends Activity {
 		// Open the database.
 		DBAdapter db = new DBAdapter(MathsListActivity2.this);
 		db.open();
-		final Cursor c = db.getAllContacts();
+		c = db.getAllContacts();
 		// ID is 1-based and cursor positions are 0-based, so ID 1 maps to position 0. An
 		// out-of-range ID makes moveToPosition return false, which shows the toast.
 		if (c.moveToPosition(id - 1)) {
@@ -144,6 +145,12 @@ public class MathsListActivity2 extends Activity {
 
 		db.close();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		c.close();
+		super.onDestroy();
 	}
 
 	/**

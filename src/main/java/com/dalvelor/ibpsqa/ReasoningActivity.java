@@ -23,6 +23,7 @@ public class ReasoningActivity extends Activity {
 	TextView t1, t2, t3, t4, t5, t6, t7;
 	int count = 1,fcount=0;
 	Button next, prev, show , hide , b1 ,b2;
+	Cursor c;
 
 	@Override
 	public void onCreate(Bundle icicle) {
@@ -66,7 +67,7 @@ public class ReasoningActivity extends Activity {
 		// Open the database.
 		DBAdapter db = new DBAdapter(ReasoningActivity.this);
 		db.open();
-		final Cursor c = db.getAllResoning();
+		c = db.getAllResoning();
 		 // Starting at the last row with count at 1 is what makes Next walk the cursor backwards
 		 // while numbers rise.
 		 if (c.moveToLast())   
@@ -138,6 +139,12 @@ public class ReasoningActivity extends Activity {
 
 		db.close();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		c.close();
+		super.onDestroy();
 	}
 
 	/**

@@ -69,7 +69,6 @@ public class ReasoningActivity2 extends Activity {
 			DisplayReasoning adapter = new DisplayReasoning(ReasoningActivity2.this,
 					userId, user_fName);
 			userList.setAdapter(adapter);
-			c.close();
 		} else {
 			// With no rows, no adapter is set, so the list stays empty and no click can reach
 			// userId.
@@ -77,6 +76,7 @@ public class ReasoningActivity2 extends Activity {
 					Toast.LENGTH_LONG).show();
 		}
 
+		c.close();
 		db.close(); // Close the connection to the database
 
 		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

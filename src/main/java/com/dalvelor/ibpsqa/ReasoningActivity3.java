@@ -24,6 +24,7 @@ public class ReasoningActivity3 extends Activity {
 	private int id;
 	Button show,hide,b1,b2;
 	Button prev,next;
+	Cursor c;
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -79,7 +80,7 @@ public class ReasoningActivity3 extends Activity {
 			DBAdapter db = new DBAdapter(this); 
 			 db.open();
 			
-		Cursor c = db.getAllResoning(); 	
+		c = db.getAllResoning(); 	
 	      // Cursor positions start at 0 and ids at 1, so id 5 opens row 4.
 	      if (c.moveToPosition(id-1)) //moves to the selected record
 		  {
@@ -154,6 +155,12 @@ public class ReasoningActivity3 extends Activity {
 		/*for Data End here*/
 	    db.close();//always close data base here
 		}
+		 @Override
+		 protected void onDestroy()
+	     {
+		   c.close();
+		   super.onDestroy();
+	     }
 		 /**
 		  * Reads columns 0 to 6 in order. Column 6 fills t7, which holds the answer and stays
 		  * hidden until Show.
