@@ -47,8 +47,8 @@ public class MenuListActivity extends Activity{
 		});
 				
 		
-		Button maths1=(Button)findViewById(R.id.reasoing);
-		maths1.setOnClickListener(new View.OnClickListener() {
+		Button reasoning=(Button)findViewById(R.id.reasoing);
+		reasoning.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				// The reasoning, english and gk buttons finish this menu. The maths and computer
@@ -61,8 +61,8 @@ public class MenuListActivity extends Activity{
 		
 		
 		
-		Button maths2=(Button)findViewById(R.id.english);
-		maths2.setOnClickListener(new View.OnClickListener() {
+		Button english=(Button)findViewById(R.id.english);
+		english.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				// Calling finish() before startActivity still starts the new screen, because
@@ -74,8 +74,8 @@ public class MenuListActivity extends Activity{
 		});
 		
 		
-		Button maths3=(Button)findViewById(R.id.gk);
-		maths3.setOnClickListener(new View.OnClickListener() {
+		Button gk=(Button)findViewById(R.id.gk);
+		gk.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				Intent i1=new Intent(MenuListActivity.this,GkListActivity.class);
@@ -85,8 +85,8 @@ public class MenuListActivity extends Activity{
 		});
 		
 		
-		Button maths4=(Button)findViewById(R.id.computer);
-		maths4.setOnClickListener(new View.OnClickListener() {
+		Button computer=(Button)findViewById(R.id.computer);
+		computer.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				Intent i1=new Intent(MenuListActivity.this,ComputerListActivity.class);
