@@ -58,8 +58,8 @@ public class MathsListActivity2 extends Activity {
 		prev = (Button) findViewById(R.id.prev);
 		next = (Button) findViewById(R.id.next);
 
-		ImageButton hmebtn = (ImageButton) findViewById(R.id.home);
-		hmebtn.setOnClickListener(new View.OnClickListener() {
+		ImageButton homeButton = (ImageButton) findViewById(R.id.home);
+		homeButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				System.out.println("Home");

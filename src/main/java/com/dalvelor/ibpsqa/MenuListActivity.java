@@ -24,8 +24,8 @@ public class MenuListActivity extends Activity{
 		AdView adView = (AdView) this.findViewById(R.id.ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-		ImageButton hmebtn=(ImageButton)findViewById(R.id.home);
-		hmebtn.setOnClickListener(new View.OnClickListener() {
+		ImageButton homeButton=(ImageButton)findViewById(R.id.home);
+		homeButton.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				System.out.println("Home");

@@ -52,8 +52,8 @@ public class ReasoningActivity extends Activity {
 		prev = (Button) findViewById(R.id.prev);
 		next = (Button) findViewById(R.id.next);
 
-		ImageButton hmebtn = (ImageButton) findViewById(R.id.home);
-		hmebtn.setOnClickListener(new View.OnClickListener() {
+		ImageButton homeButton = (ImageButton) findViewById(R.id.home);
+		homeButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				System.out.println("Home");

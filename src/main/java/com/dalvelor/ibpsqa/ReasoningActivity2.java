@@ -39,8 +39,8 @@ public class ReasoningActivity2 extends Activity {
 		subName = (TextView) findViewById(R.id.subName);
 		subName.setText("Reasoning Ability");
 
-		ImageButton hmebtn = (ImageButton) findViewById(R.id.home);
-		hmebtn.setOnClickListener(new View.OnClickListener() {
+		ImageButton homeButton = (ImageButton) findViewById(R.id.home);
+		homeButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				System.out.println("Home");

@@ -39,8 +39,8 @@ public class ReasoningActivity3 extends Activity {
 		   //Home
 			prev=(Button)findViewById(R.id.prev); 
 			next=(Button)findViewById(R.id.next); 
-		    ImageButton ib = (ImageButton) findViewById(R.id.home);
-		    ib.setOnClickListener(new View.OnClickListener() {
+		    ImageButton homeButton = (ImageButton) findViewById(R.id.home);
+		    homeButton.setOnClickListener(new View.OnClickListener() {
 			 @Override
 			 public void onClick(View v) {
 				 System.out.println("Home");
