@@ -23,7 +23,7 @@ public class EnglishListActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list);
 
-		ListView userList = (ListView) findViewById(R.id.List);
+		ListView questionList = (ListView) findViewById(R.id.List);
 		TextView subName = (TextView) findViewById(R.id.subName);
 		subName.setText(getSectionName());
 		ImageButton homeButton = (ImageButton) findViewById(R.id.home);
@@ -38,14 +38,14 @@ public class EnglishListActivity extends Activity {
 		DBAdapter db = new DBAdapter(this);
 		db.open();
 		Cursor c = getRows(db);
-		ArrayList<String> userId = new ArrayList<String>();
-		ArrayList<String> user_fName = new ArrayList<String>();
+		ArrayList<String> questionIds = new ArrayList<String>();
+		ArrayList<String> questions = new ArrayList<String>();
 		if (c.moveToFirst()) {
 			do {
-				userId.add(c.getString(0));
-				user_fName.add(c.getString(1));
+				questionIds.add(c.getString(0));
+				questions.add(c.getString(1));
 			} while (c.moveToNext());
-			userList.setAdapter(new DisplayMaths(this, userId, user_fName));
+			questionList.setAdapter(new DisplayMaths(this, questionIds, questions));
 		} else {
 			Toast.makeText(this, "No Data found", Toast.LENGTH_LONG).show();
 		}

@@ -21,21 +21,21 @@ public class GkListActivity extends Activity {
 	int count = 1, fcount = 0;
 	TextView subName, idText, questionText, optionAText, optionBText,
 			optionCText, optionDText, answerText;
-	private ListView userList;
+	private ListView questionList;
 	Button firstButton, secondButton, next, prev, show, hide;
-	private ArrayList<String> userId = new ArrayList<String>();
+	private ArrayList<String> questionIds = new ArrayList<String>();
 	/**
-	 * userId and user_fName are parallel lists: index i of both comes from the same row and equals
-	 * the list position used on click.
+	 * questionIds and questions are parallel lists: index i of both comes from the same row and
+	 * equals the list position used on click.
 	 */
-	private ArrayList<String> user_fName = new ArrayList<String>();
+	private ArrayList<String> questions = new ArrayList<String>();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list);
 
-		userList = (ListView) findViewById(R.id.List);
+		questionList = (ListView) findViewById(R.id.List);
 		subName=(TextView)findViewById(R.id.subName);
 		subName.setText("General Awareness");
 		ImageButton homeButton = (ImageButton) findViewById(R.id.home);
@@ -54,18 +54,18 @@ public class GkListActivity extends Activity {
 		db.open();
 		Cursor c = db.getAllGk2();
 		// Clearing first keeps both lists aligned with the cursor if onCreate runs again.
-		userId.clear();
-		user_fName.clear();
+		questionIds.clear();
+		questions.clear();
 		if (c.moveToFirst()) {
 			do {
 
-				userId.add(c.getString(0));
-				user_fName.add(c.getString(1));
+				questionIds.add(c.getString(0));
+				questions.add(c.getString(1));
 				count++;
 			} while (c.moveToNext());
 
-			DisplayGk adapter = new DisplayGk(this, userId, user_fName);
-			userList.setAdapter(adapter);
+			DisplayGk adapter = new DisplayGk(this, questionIds, questions);
+			questionList.setAdapter(adapter);
 		}
 
 		else {
@@ -74,7 +74,7 @@ public class GkListActivity extends Activity {
 		c.close();
 		db.close();
 
-		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		questionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> parent, View v,
 					final int position, final long id2) {
@@ -82,7 +82,7 @@ public class GkListActivity extends Activity {
 						GkListActivity2.class);
 				// The id travels as a String; GkListActivity2 parses it with Integer.parseInt, so
 				// column 0 must hold digits.
-				i.putExtra("ID", userId.get(position));
+				i.putExtra("ID", questionIds.get(position));
 				i.putExtra("update", true);
 				startActivity(i);
 

@@ -24,10 +24,10 @@ public class MathsListActivity extends Activity {
 	Button next, prev, show , hide ,b1,b2;
 
 	int count = 1,fcount=0;
-	private ArrayList<String> userId = new ArrayList<String>();
-	private ArrayList<String> user_fName = new ArrayList<String>();
+	private ArrayList<String> questionIds = new ArrayList<String>();
+	private ArrayList<String> questions = new ArrayList<String>();
 
-	private ListView userList;
+	private ListView questionList;
 	
 
 	@Override
@@ -35,7 +35,7 @@ public class MathsListActivity extends Activity {
 
 		super.onCreate(icicle);
 		setContentView(R.layout.list);
-		userList = (ListView) findViewById(R.id.List);
+		questionList = (ListView) findViewById(R.id.List);
 		subName = (TextView) findViewById(R.id.subName);
 		subName.setText("Numerical Ability");
 
@@ -56,22 +56,22 @@ public class MathsListActivity extends Activity {
 		db.open();
 
 		Cursor c = db.getAllMaths2();
-		userId.clear();
-		user_fName.clear();
-		// userId and user_fName are filled in step, so index i of both lists belongs to the same
-		// row. The adapter and the click handler depend on that pairing.
+		questionIds.clear();
+		questions.clear();
+		// questionIds and questions are filled in step, so index i of both lists belongs to the
+		// same row. The adapter and the click handler depend on that pairing.
 		if (c.moveToFirst()) {
 			do {
-				userId.add(c.getString(0));
-				user_fName.add(c.getString(1));
+				questionIds.add(c.getString(0));
+				questions.add(c.getString(1));
 				count++;
 			} while (c.moveToNext());
 			DisplayMaths adapter = new DisplayMaths(MathsListActivity.this,
-					userId, user_fName);
-			userList.setAdapter(adapter);
+					questionIds, questions);
+			questionList.setAdapter(adapter);
 		} else {
 			// With no rows, no adapter is set, so the list stays empty and no click can reach
-			// userId.
+			// questionIds.
 			Toast.makeText(MathsListActivity.this, "No Data found",
 					Toast.LENGTH_LONG).show();
 		}
@@ -79,14 +79,15 @@ public class MathsListActivity extends Activity {
 		c.close();
 		db.close(); // Close the connection to the database
 
-		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		questionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 					int position, long id) {
 				Intent i2 = new Intent(getApplicationContext(),
 						MathsListActivity2.class);
-				// position indexes userId directly because the adapter was built from this list in
-				// the same order. The id travels as a string and the receiver parses it as an int.
-				i2.putExtra("ID", userId.get(position));
+				// position indexes questionIds directly because the adapter was built from this
+				// list in the same order. The id travels as a string and the receiver parses it as
+				// an int.
+				i2.putExtra("ID", questionIds.get(position));
 				i2.putExtra("update", true);
 
 				startActivity(i2);
