@@ -66,7 +66,7 @@ public class GKActivity extends Activity {
 		db.open();
 		c = db.getAllGk();
 		if (c.moveToLast()) {
-			DisplayContact(c);
+			displayQuestion(c);
 		} else {
 			// With no rows both buttons still run: every move fails and only the edge toast
 			// appears.
@@ -87,9 +87,9 @@ public class GKActivity extends Activity {
 				// the last row count becomes 0, so the next press of next counts 1 and
 				// moveToPrevious lands back on the last row as Question 1.
 				if (c.moveToNext()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact2(c);
+					showSectionStart(c);
 				}
 			}
 		});
@@ -104,9 +104,9 @@ public class GKActivity extends Activity {
 				// Past the first row count becomes 102, so a later prev press counts 101 and
 				// moveToNext lands on the first row.
 				if (c.moveToPrevious()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact3(c);
+					showSectionEnd(c);
 				}
 			}
 		});
@@ -147,7 +147,7 @@ public class GKActivity extends Activity {
 	 * Column order is fixed: 0 id, 1 question, 2 to 5 options A to D, 6 answer. count must already
 	 * hold the new number when this is called.
 	 */
-	public void DisplayContact(Cursor c) {
+	public void displayQuestion(Cursor c) {
 
 		idText.setText("id: " + c.getString(0));
 		questionText.setText("Question " + count + ") " + c.getString(1));
@@ -159,13 +159,13 @@ public class GKActivity extends Activity {
 		answerText.setText(c.getString(6));
 	}
 
-	public void DisplayContact2(Cursor c) {
+	public void showSectionStart(Cursor c) {
 		count = 0;
 		Toast.makeText(this, "Section Starts from here", Toast.LENGTH_LONG)
 				.show();
 	}
 
-	public void DisplayContact3(Cursor c) {
+	public void showSectionEnd(Cursor c) {
 		count = 102;
 		Toast.makeText(this, "End of Section", Toast.LENGTH_LONG).show();
 	}

@@ -73,7 +73,7 @@ public class GkListActivity2 extends Activity {
 		// Ids are taken as 1-based positions, so id 1 is position 0. An id outside the cursor only
 		// toasts, and the buttons then carry on from before the first or after the last row.
 		if (c.moveToPosition(id -1)) {
-			DisplayContact(c);
+			displayQuestion(c);
 		} else {
 			Toast.makeText(this, "No Data found", Toast.LENGTH_LONG).show();
 		}
@@ -90,9 +90,9 @@ public class GkListActivity2 extends Activity {
 				// Forward in the cursor is backward in question numbers. Past the last row count
 				// becomes 0, so the next press of next shows the last row as Question 1.
 				if (c.moveToNext()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact2(c);
+					showSectionStart(c);
 				}
 			}
 		});
@@ -107,9 +107,9 @@ public class GkListActivity2 extends Activity {
 				// Past the first row count becomes 102, so a later prev press shows the first row
 				// as Question 101.
 				if (c.moveToPrevious()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact3(c);
+					showSectionEnd(c);
 				}
 			}
 		});
@@ -150,7 +150,7 @@ public class GkListActivity2 extends Activity {
 	 * Column order is fixed: 0 id, 1 question, 2 to 5 options A to D, 6 answer. count must already
 	 * hold the new number when this is called.
 	 */
-	public void DisplayContact(Cursor c) {
+	public void displayQuestion(Cursor c) {
 
 		idText.setText("id: " + c.getString(0));
 		questionText.setText("Question " + count + ") " + c.getString(1));
@@ -162,13 +162,13 @@ public class GkListActivity2 extends Activity {
 		answerText.setText(c.getString(6));
 	}
 
-	public void DisplayContact2(Cursor c) {
+	public void showSectionStart(Cursor c) {
 		count = 0;
 		Toast.makeText(this, "Section Starts from here", Toast.LENGTH_LONG)
 				.show();
 	}
 
-	public void DisplayContact3(Cursor c) {
+	public void showSectionEnd(Cursor c) {
 		count = 102;
 		Toast.makeText(this, "End of Section", Toast.LENGTH_LONG).show();
 	}

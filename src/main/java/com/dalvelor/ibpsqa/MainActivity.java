@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 		db.open();
 		c = db.getAllContacts();
 		if (c.moveToLast()) {
-			DisplayContact(c);
+			displayQuestion(c);
 		} else {
 			// With no rows both buttons still run: every move fails and only the edge toast
 			// appears.
@@ -82,9 +82,9 @@ public class MainActivity extends Activity {
 				// one backwards. Past the last row count becomes 0, so the next press of next
 				// shows the last row again as Question 1.
 				if (c.moveToNext()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact2(c);
+					showSectionStart(c);
 				}
 			}
 		});
@@ -96,12 +96,12 @@ public class MainActivity extends Activity {
 				hide.setVisibility(View.INVISIBLE);
 				show.setVisibility(View.VISIBLE);
 				answerText.setVisibility(View.INVISIBLE);
-				// Moving before the first row lands in DisplayContact3, which resets count for the
+				// Moving before the first row lands in showSectionEnd, which resets count for the
 				// way back.
 				if (c.moveToPrevious()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact3(c);
+					showSectionEnd(c);
 				}
 			}
 		});
@@ -142,7 +142,7 @@ public class MainActivity extends Activity {
 	 * Column order is fixed: 0 id, 1 question, 2 to 5 options A to D, 6 answer. count must already
 	 * hold the new number when this is called.
 	 */
-	public void DisplayContact(Cursor c) {
+	public void displayQuestion(Cursor c) {
 
 		idText.setText("id: " + c.getString(0));
 		questionText.setText("Question " + count + ") " + c.getString(1));
@@ -154,13 +154,13 @@ public class MainActivity extends Activity {
 		answerText.setText(c.getString(6));
 	}
 
-	public void DisplayContact2(Cursor c) {
+	public void showSectionStart(Cursor c) {
 		count = 0;
 		Toast.makeText(this, "Section Starts from here", Toast.LENGTH_LONG)
 				.show();
 	}
 
-	public void DisplayContact3(Cursor c) {
+	public void showSectionEnd(Cursor c) {
 		// 101 here, not 102 as in the Gk screens: a later prev press counts 100 and shows the
 		// first row as Question 100.
 		count = 101;

@@ -77,7 +77,7 @@ public class MathsListActivity2 extends Activity {
 		// ID is 1-based and cursor positions are 0-based, so ID 1 maps to position 0. An
 		// out-of-range ID makes moveToPosition return false, which shows the toast.
 		if (c.moveToPosition(id - 1)) {
-			DisplayContact(c);
+			displayQuestion(c);
 		} else {
 			Toast.makeText(MathsListActivity2.this, "No Data found",
 					Toast.LENGTH_LONG).show();
@@ -87,7 +87,7 @@ public class MathsListActivity2 extends Activity {
 			public void onClick(View v) {
 				System.out.println("Go to Prev");
 				// count is changed before the move so the label matches the new row. If the move
-				// fails, DisplayContact2 overrides it.
+				// fails, showSectionStart overrides it.
 				count--;
 				// hide is only assigned further down, but clicks run only after onCreate returns,
 				// so it is set by then.
@@ -95,9 +95,9 @@ public class MathsListActivity2 extends Activity {
 				show.setVisibility(View.VISIBLE);
 				t7.setVisibility(View.INVISIBLE);
 				if (c.moveToNext()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact2(c);
+					showSectionStart(c);
 
 				}
 			}
@@ -110,12 +110,12 @@ public class MathsListActivity2 extends Activity {
 				hide.setVisibility(View.INVISIBLE);
 				show.setVisibility(View.VISIBLE);
 				t7.setVisibility(View.INVISIBLE);
-				// Past the first row the cursor sits before it. DisplayContact3 sets count to 101,
+				// Past the first row the cursor sits before it. showSectionEnd sets count to 101,
 				// so the next Previous labels row 0 as Question 100, as at start.
 				if (c.moveToPrevious()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact3(c);
+					showSectionEnd(c);
 
 				}
 			}
@@ -157,7 +157,7 @@ public class MathsListActivity2 extends Activity {
 	 * Column order is 0 id, 1 question, 2–5 options A–D, and 6 the text in t7 that Show/Hide
 	 * toggles. The label uses the current count, so callers set count first.
 	 */
-	public void DisplayContact(Cursor c2) {
+	public void displayQuestion(Cursor c2) {
 
 		t1.setText("id: " + c2.getString(0));
 
@@ -174,7 +174,7 @@ public class MathsListActivity2 extends Activity {
 	 * Sets count to 0 so the next Next press, landing on the last row, labels it Question 1. The
 	 * cursor argument is not read.
 	 */
-	public void DisplayContact2(Cursor c2) {
+	public void showSectionStart(Cursor c2) {
 
 		count = 0;
 		Toast.makeText(MathsListActivity2.this, "Section Starts from here",
@@ -186,7 +186,7 @@ public class MathsListActivity2 extends Activity {
 	 * Sets count to 101 so the next Previous press labels the first row Question 100. The cursor
 	 * argument is not read.
 	 */
-	public void DisplayContact3(Cursor c2) {
+	public void showSectionEnd(Cursor c2) {
 
 		count = 101;
 		Toast.makeText(MathsListActivity2.this, "End of Section",

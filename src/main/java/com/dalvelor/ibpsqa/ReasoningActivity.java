@@ -71,7 +71,7 @@ public class ReasoningActivity extends Activity {
 		 // Starting at the last row with count at 1 is what makes Next walk the cursor backwards
 		 // while numbers rise.
 		 if (c.moveToLast())   
-				 { DisplayContact(c); 			 
+				 { displayQuestion(c); 			 
 			 } else {
 				 Toast.makeText(ReasoningActivity.this, "No Data found",Toast.LENGTH_LONG).show(); 
 				 }
@@ -80,16 +80,16 @@ public class ReasoningActivity extends Activity {
 		prev.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				System.out.println("Go to Prev");
-				// At the start, Previous hits the end of the cursor, DisplayContact2 sets count to
+				// At the start, Previous hits the end of the cursor, showSectionStart sets count to
 				// 0, and the next Next press returns to the last row as Question 1.
 				count--;
 				hide.setVisibility(View.INVISIBLE);
 				show.setVisibility(View.VISIBLE);
 				t7.setVisibility(View.INVISIBLE);
 				if (c.moveToNext()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact2(c);
+					showSectionStart(c);
 
 				}
 			}
@@ -104,12 +104,12 @@ public class ReasoningActivity extends Activity {
 				hide.setVisibility(View.INVISIBLE);
 				show.setVisibility(View.VISIBLE);
 				t7.setVisibility(View.INVISIBLE);
-				// Past the first row, DisplayContact3 sets count to 101. With 100 rows, the
+				// Past the first row, showSectionEnd sets count to 101. With 100 rows, the
 				// following Previous labels the first row 100, the same number Next gave it.
 				if (c.moveToPrevious()) {
-					DisplayContact(c);
+					displayQuestion(c);
 				} else {
-					DisplayContact3(c);
+					showSectionEnd(c);
 
 				}
 			}
@@ -151,7 +151,7 @@ public class ReasoningActivity extends Activity {
 	 * Column order is 0 id, 1 question, 2–5 options A–D, and 6 the text in t7 that Show/Hide
 	 * toggles. The label uses the current count.
 	 */
-	public void DisplayContact(Cursor c2) {
+	public void displayQuestion(Cursor c2) {
 
 		t1.setText("id: " + c2.getString(0));
 
@@ -167,7 +167,7 @@ public class ReasoningActivity extends Activity {
 	/**
 	 * Sets count to 0 so the next Next press labels the last row Question 1.
 	 */
-	public void DisplayContact2(Cursor c2) {
+	public void showSectionStart(Cursor c2) {
 
 		count = 0;
 		Toast.makeText(ReasoningActivity.this, "Section Starts from here",
@@ -178,7 +178,7 @@ public class ReasoningActivity extends Activity {
 	/**
 	 * Sets count to 101 so the next Previous press labels the first row 100.
 	 */
-	public void DisplayContact3(Cursor c2) {
+	public void showSectionEnd(Cursor c2) {
 
 		count = 101;
 		Toast.makeText(ReasoningActivity.this, "End of Section",

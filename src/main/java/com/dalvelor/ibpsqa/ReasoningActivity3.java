@@ -84,7 +84,7 @@ public class ReasoningActivity3 extends Activity {
 	      // Cursor positions start at 0 and ids at 1, so id 5 opens row 4.
 	      if (c.moveToPosition(id-1)) //moves to the selected record
 		  {
-	   	      DisplayContact(c);
+	   	      displayQuestion(c);
 	      }
 	      else
 		      Toast.makeText(this, "No Data found", Toast.LENGTH_LONG).show();
@@ -102,9 +102,9 @@ public class ReasoningActivity3 extends Activity {
 						show.setVisibility(View.VISIBLE);
 						t7.setVisibility(View.INVISIBLE);
 					 if(c.moveToNext())
-			        	DisplayContact(c);
+			        	displayQuestion(c);
 			        else
-			        	DisplayContact2(c);
+			        	showSectionStart(c);
 					
 			     }
 				});
@@ -118,9 +118,9 @@ public class ReasoningActivity3 extends Activity {
 						t7.setVisibility(View.INVISIBLE);
 					 // Next moves the cursor back, toward a higher question number.
 					 if(c.moveToPrevious())
-			        	DisplayContact(c);
+			        	displayQuestion(c);
 			        else
-			        	DisplayContact3(c);
+			        	showSectionEnd(c);
 					
 			     }
 				});
@@ -165,7 +165,7 @@ public class ReasoningActivity3 extends Activity {
 		  * Reads columns 0 to 6 in order. Column 6 fills t7, which holds the answer and stays
 		  * hidden until Show.
 		  */
-		 public void DisplayContact(Cursor c) 
+		 public void displayQuestion(Cursor c) 
 	     {
 			   t1.setText("id: " + c.getString(0));
 			   t2.setText("Question "+count+") "+c.getString(1));
@@ -177,7 +177,7 @@ public class ReasoningActivity3 extends Activity {
 		     
 		           
 	     }
-	     public void DisplayContact2(Cursor c) 
+	     public void showSectionStart(Cursor c) 
 	     {
 			   // Prev has left the cursor after the last row. Setting 0 means the next Next press
 			   // makes 1 as moveToPrevious returns to the last row.
@@ -185,7 +185,7 @@ public class ReasoningActivity3 extends Activity {
 	    	 Toast.makeText(this,"Section Starts from here", Toast.LENGTH_LONG).show();
 	           
 	     }
-	     public void DisplayContact3(Cursor c) 
+	     public void showSectionEnd(Cursor c) 
 	     {
 			   // Next has left the cursor before row 0. Setting 101 means the next Prev press
 			   // makes 100, the number that row 0 (id 1) gets.
