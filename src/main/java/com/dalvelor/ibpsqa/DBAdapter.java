@@ -35,7 +35,7 @@ public class DBAdapter {
 	}
 
 	/** Numerical Ability, all columns. */
-	public Cursor getAllContacts() {
+	public Cursor getAllMaths() {
 		return rows("maths", null);
 	}
 

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Quiz screen over the rows from getAllContacts, stepped from the last row backwards.
+ * Quiz screen over the rows from getAllMaths, stepped from the last row backwards.
  */
 public class MainActivity extends Activity {
 	int count = 1, fcount = 0;
@@ -58,9 +58,9 @@ public class MainActivity extends Activity {
 		});
 
 		DBAdapter db = new DBAdapter(this);
-		// ---get all contacts---
+		// ---get all maths questions---
 		db.open();
-		c = db.getAllContacts();
+		c = db.getAllMaths();
 		if (c.moveToLast()) {
 			displayQuestion(c);
 		} else {

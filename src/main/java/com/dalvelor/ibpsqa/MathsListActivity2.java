@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Shows one question at a time from getAllContacts, starting at the row named by the "ID" extra,
+ * Shows one question at a time from getAllMaths, starting at the row named by the "ID" extra,
  * with Previous and Next stepping through the cursor.
  */
 public class MathsListActivity2 extends Activity {
@@ -73,7 +73,7 @@ public class MathsListActivity2 extends Activity {
 		// Open the database.
 		DBAdapter db = new DBAdapter(MathsListActivity2.this);
 		db.open();
-		c = db.getAllContacts();
+		c = db.getAllMaths();
 		// ID is 1-based and cursor positions are 0-based, so ID 1 maps to position 0. An
 		// out-of-range ID makes moveToPosition return false, which shows the toast.
 		if (c.moveToPosition(id - 1)) {
