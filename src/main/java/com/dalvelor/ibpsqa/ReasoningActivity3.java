@@ -52,12 +52,10 @@ public class ReasoningActivity3 extends Activity {
 			});
 		  /*for Data Start here*/
 		   
-		    Intent i1 = getIntent();
-			Bundle b = i1.getExtras();
-			String M=b.getString("ID");
+			Bundle b = getIntent().getExtras();
 			
 			// Needs an "ID" extra holding a number; anything else throws here.
-			id = Integer.parseInt(M);
+			id = Integer.parseInt(b.getString("ID"));
 			System.out.println("ID -->" +id);
 			
 			// Question numbers run opposite to row order: id 1 shows as 100, id 100 as 1.
